@@ -29,8 +29,8 @@ public final class PimpSlap extends JavaPlugin implements Listener {
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 
 
-		// The switch dispatches on the label as typed, not on the command's registered name.
-		switch(commandLabel){
+		// The switch dispatches on the command's registered name, not on the label as typed.
+		switch(cmd.getName()){
 
 			case "slap":
 				slap(sender, args);

@@ -11,7 +11,6 @@ import com.quanovo.server.StandInServer;
 
 public class PimpSlapTest {
 
-	// What the stand-in server prints as the lines are typed.
 	static String run(String lines) throws Exception {
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
 		System.setIn(new ByteArrayInputStream(lines.getBytes()));

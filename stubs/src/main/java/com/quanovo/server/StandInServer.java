@@ -48,7 +48,7 @@ public final class StandInServer {
 			var command = description.getCommands().get(words[0]);
 			if (sender == null || command == null) {
 				Bukkit.console.sendMessage("Unknown command");
-			} else if (!plugin.onCommand(sender, new Command(), words[0], Arrays.copyOfRange(words, 1, words.length))) {
+			} else if (!plugin.onCommand(sender, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length))) {
 				sender.sendMessage(command.get("usage"));
 			}
 		}

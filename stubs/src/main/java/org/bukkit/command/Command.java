@@ -1,5 +1,9 @@
 // Stand-in for the server's Bukkit API.
 package org.bukkit.command;
 
-public class Command {
+public record Command(String name) {
+
+	public String getName() {
+		return name;
+	}
 }
