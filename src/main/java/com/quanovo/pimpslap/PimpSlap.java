@@ -75,7 +75,7 @@ public final class PimpSlap extends JavaPlugin implements Listener {
 		for (Player player : Bukkit.getOnlinePlayers()){
 			// A console sender slaps every online player; a player sender slaps everyone but
 			// themselves.
-			if (!(sender instanceof Player) || !player.equals((Player) sender)){
+			if (!(sender instanceof Player) || !player.equals(sender)){
 				// The unit facing vector times -2 pushes each player backward at twice its length.
 				player.setVelocity(player.getLocation().getDirection().multiply(-2));
 			}
