@@ -110,12 +110,11 @@ public final class PimpSlap extends JavaPlugin implements Listener {
 				sender.sendMessage(ChatColor.DARK_RED + "This player cannot be slapped!");
 
 			} else {
-				String targetname = target.getName();
 				target.sendMessage(ChatColor.GOLD + "Someone slapped you!");
 				// With no force given, a fixed backward push of three times the facing vector is
 				// used.
 				target.setVelocity(target.getLocation().getDirection().multiply(-3));
-				sender.sendMessage(ChatColor.GOLD + targetname + ChatColor.GOLD + " has been succesfully slapped!");
+				sender.sendMessage(ChatColor.GOLD + target.getName() + ChatColor.GOLD + " has been succesfully slapped!");
 			}
 		} else if (args.length == 2) {
 
@@ -145,10 +144,9 @@ public final class PimpSlap extends JavaPlugin implements Listener {
 						sender.sendMessage(ChatColor.DARK_RED + "This player cannot be slapped!");
 
 					} else {
-						String targetname = target.getName();
 						target.sendMessage(ChatColor.GOLD + "Someone slapped you!");
 						target.setVelocity(target.getLocation().getDirection().multiply(force));
-						sender.sendMessage(ChatColor.GOLD + targetname + ChatColor.GOLD + " has been succesfully slapped!");
+						sender.sendMessage(ChatColor.GOLD + target.getName() + ChatColor.GOLD + " has been succesfully slapped!");
 					}
 
 				} else {
